@@ -43,7 +43,7 @@ public class HomeActivityTest {
 		ForegroundColorSpan colour = first.getSpans(0, first.length(), ForegroundColorSpan.class)[0];
 		assertEquals(0xFFFFFF96, colour.getForegroundColor());
 		assertEquals("Swans vs. Hawks", first.subSequence(first.getSpanStart(colour), first.getSpanEnd(colour)).toString());
-		assertEquals(25, whole.stream().filter(row -> row.startsWith("ROUND ")).count());
+		assertEquals(25, roundRows(whole));
 		assertEquals(whole.indexOf("ROUND " + _2025.currentRound()), activity.getListView().getFirstVisiblePosition());
 	}
 
@@ -112,10 +112,14 @@ public class HomeActivityTest {
 		List<String> rows = Start.rows(activity);
 		assertEquals("", rows.get(rows.size() - 1));
 		List<String> shown = rows.subList(0, rows.size() - 1);
-		assertEquals(whole.stream().filter(row -> row.startsWith("ROUND ")).count(), shown.stream().filter(row -> row.startsWith("ROUND ")).count());
-		long matches = shown.stream().filter(row -> !row.startsWith("ROUND ")).count();
-		assertTrue(matches > 0 && matches < whole.size() - 25);
+		assertEquals(roundRows(whole), roundRows(shown));
+		long matches = shown.size() - roundRows(shown);
+		assertTrue(matches > 0 && matches < whole.size() - roundRows(whole));
 		assertTrue(shown.stream().allMatch(row -> row.startsWith("ROUND ") || row.contains(text)));
+	}
+
+	private static long roundRows(List<String> rows) {
+		return rows.stream().filter(row -> row.startsWith("ROUND ")).count();
 	}
 
 }
