@@ -274,7 +274,7 @@ public class _2025 {
 
     private static ArrayList<String> getMatches(String fixture[][]) {
         String prevRoundLabeled = "";
-        HashMap timeMap = new HashMap();
+        HashMap<String, String> timeMap = new HashMap<String, String>();
         ArrayList<String> meta = new ArrayList<String>();
 
         for (String m[] : fixture) {
@@ -289,8 +289,8 @@ public class _2025 {
             }
         }
 
-        Set set = timeMap.keySet();
-        c_times = (String[]) set.toArray(new String[set.size()]);
+        Set<String> set = timeMap.keySet();
+        c_times = set.toArray(new String[set.size()]);
         Arrays.sort(c_times);
         return meta;
     }
