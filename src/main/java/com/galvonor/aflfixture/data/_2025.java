@@ -275,24 +275,24 @@ public class _2025 {
     private static ArrayList<String> getMatches(String fixture[][]) {
         String prevRoundLabeled = "";
         HashMap<String, String> timeMap = new HashMap<String, String>();
-        ArrayList<String> meta = new ArrayList<String>();
+        ArrayList<String> matches = new ArrayList<String>();
 
         for (String m[] : fixture) {
             String dt[] = dateAndTime(m[3]);
             timeMap.put(dt[1], dt[1]);
             if (!m[0].equals(prevRoundLabeled)) {
                 prevRoundLabeled = m[0];
-                meta.add("ROUND " + prevRoundLabeled);
+                matches.add("ROUND " + prevRoundLabeled);
             }
             if (!m[1].endsWith("vs Bye")) {
-                meta.add("<font color='#FFFF96'>" + m[1] + "</font> "+dt[1]+"<br/>" + dt[0] + " @ " + m[2]);
+                matches.add("<font color='#FFFF96'>" + m[1] + "</font> "+dt[1]+"<br/>" + dt[0] + " @ " + m[2]);
             }
         }
 
         Set<String> set = timeMap.keySet();
         c_times = set.toArray(new String[set.size()]);
         Arrays.sort(c_times);
-        return meta;
+        return matches;
     }
 
     private static String c_times[] = null;
@@ -309,13 +309,13 @@ public class _2025 {
             time = formatted;
         } else {
             try {
-                SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
-                Date f = ft.parse(formatted);
-                SimpleDateFormat ft2 = new SimpleDateFormat("EEEE MMMM d");
-                ft.setTimeZone(TimeZone.getDefault());
-                dayDate = ft2.format(f);
-                SimpleDateFormat ft3 = new SimpleDateFormat("h.mm aaa");
-                time = ft3.format(f);
+                SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
+                Date date = parser.parse(formatted);
+                SimpleDateFormat dayDateFormat = new SimpleDateFormat("EEEE MMMM d");
+                parser.setTimeZone(TimeZone.getDefault());
+                dayDate = dayDateFormat.format(date);
+                SimpleDateFormat timeFormat = new SimpleDateFormat("h.mm aaa");
+                time = timeFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
