@@ -99,7 +99,7 @@ public class HomeActivity extends ListActivity {
 	
 	private void loadFixture(ArrayList<String> list) {
 		
-		FixtureListAdapter adapter = new FixtureListAdapter<String>(
+		FixtureListAdapter<String> adapter = new FixtureListAdapter<String>(
 				HomeActivity.this, 
 				android.R.layout.simple_list_item_1, 
 				list);		
